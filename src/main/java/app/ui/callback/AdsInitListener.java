@@ -1,11 +1,13 @@
 package app.ui.callback;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.talrinix.mastiki.Activity.WallpaperList;
 
 /**
  * Callback that takes no action on its result.
  */
-public class AdsInitListener implements e.h.b.a.a.c0.c_2 {
+public class AdsInitListener implements OnInitializationCompleteListener {
 
     /**
      * The list argument is not stored, so construction has no effect.
@@ -15,7 +17,7 @@ public class AdsInitListener implements e.h.b.a.a.c0.c_2 {
     }
 
     @Override
-    public void a(e.h.b.a.a.c0.b_2 holder) {
+    public void onInitializationComplete(InitializationStatus holder) {
 
     }
 

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -14,32 +13,24 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.f_2;
-import c.b.c.g_2;
-
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzaeh;
-import com.google.android.gms.internal.ads.zzahh;
-import com.google.android.gms.internal.ads.zzanf;
-import com.google.android.gms.internal.ads.zzazk;
-import com.google.android.gms.internal.ads.zzvi;
-import com.google.android.gms.internal.ads.zzvq;
-import com.google.android.gms.internal.ads.zzwr;
-import com.google.android.gms.internal.ads.zzxi;
-import com.google.android.gms.internal.ads.zzzj;
-import com.google.android.gms.internal.ads.zzzk;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.talrinix.mastiki.Model.Category;
 import com.talrinix.mastiki.R;
 
-import e.h.b.a.a.w;
 import app.ui.callback.DialogDismissListener;
+import app.ui.callback.HomeActivityCallback;
 import app.core.common.callback.ExitConfirmListener;
 import app.core.common.callback.ExitListener;
 import app.wall.adapter.CategoryAdapter;
@@ -59,7 +50,7 @@ import java.util.ArrayList;
  * Home screen with a native ad chosen by the configured network, a banner, a wallpaper button
  * behind an interstitial, and a start-side drawer menu.
  */
-public class HomeActivity extends g_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public ArrayList<String> menuItems;
     public WallpaperInfoAdapter menuAdapter;
@@ -86,23 +77,19 @@ public class HomeActivity extends g_2 {
 
         // Back never closes the screen directly. It only shows a dialog whose Rate, Yes and no
         // buttons each get their own listener.
-        f_2.a_2 builder;
-        builder = new f_2.a_2(HomeActivity.this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Exit";
-        params.f = "Are You Sure You Want Exit?";
+        AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(HomeActivity.this);
+        builder.setTitle("Exit");
+        builder.setMessage("Are You Sure You Want Exit?");
         final ExitListener rateListener = new ExitListener(this);
-        params.g = "Rate";
-        params.h = rateListener;
+        builder.setPositiveButton("Rate", rateListener);
 
         ExitConfirmListener exitListener = new ExitConfirmListener(this);
-        params.k = "Yes";
-        params.l = exitListener;
+        builder.setNeutralButton("Yes", exitListener);
         DialogDismissListener dialogDismissListener = new DialogDismissListener(this);
-        params.i = "no";
-        params.j = dialogDismissListener;
+        builder.setNegativeButton("no", dialogDismissListener);
 
-        f_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
@@ -128,49 +115,22 @@ public class HomeActivity extends g_2 {
         } else {
             adContainer.setVisibility(View.VISIBLE);
             String adUnitId = Globals.config.nativeAdId;
-            e.g.a.e_2.f(this, "context cannot be null");
-            zzxi adLoaderBuilder = zzwr.zzqo().zzb(this, adUnitId, new zzanf());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
             NativeAdMobListener nativeListener = new NativeAdMobListener(adManager, this, adContainer);
-            // Each builder call catches RemoteException on its own, so one failed step is logged
-            // and the remaining steps still run.
-            try {
-                adLoaderBuilder.zza(new zzahh(nativeListener));
-            } catch (RemoteException ex) {
-                zzazk.zzd("Failed to add google native ad listener", ex);
-            }
-            e.h.b.a.a.a0.c_2.a_2 optionsBuilder = new e.h.b.a.a.a0.c_2.a_2();
-            w.a_2 videoOptionsBuilder = new w.a_2();
-            videoOptionsBuilder.a = false;
-            e.h.b.a.a.e_2 adLoader = null;
-            optionsBuilder.e = new w(videoOptionsBuilder, null);
-            e.h.b.a.a.a0.c_2 nativeAdOptions = optionsBuilder.a();
-            try {
-                adLoaderBuilder.zza(new zzaeh(nativeAdOptions));
-            } catch (RemoteException ex) {
-                zzazk.zzd("Failed to specify native ad options", ex);
-            }
+            adLoaderBuilder.forUnifiedNativeAd(nativeListener);
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+            NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
             AdFailedListener failedListener = new AdFailedListener(adManager, this);
-            try {
-                adLoaderBuilder.zzb(new zzvi(failedListener));
-            } catch (RemoteException ex) {
-                zzazk.zzd("Failed to set AdListener.", ex);
-            }
-            try {
-                adLoader = new e.h.b.a.a.e_2(this, adLoaderBuilder.zzqz());
-            } catch (RemoteException ex) {
-                zzazk.zzc("Failed to build AdLoader.", ex);
-            }
-            zzzj requestBuilder = new zzzj();
-            requestBuilder.zzcg("B3EEABB8EE11C2BE770B684D95219ECB");
-            requestBuilder.zzcg("9C3E83D487F976746849F7A0DCFE52B0");
-            zzzk adRequest = new zzzk(requestBuilder);
+            adLoaderBuilder.withAdListener(failedListener);
+            AdLoader adLoader = adLoaderBuilder.build();
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                    .addTestDevice("9C3E83D487F976746849F7A0DCFE52B0")
+                    .build();
 
             // Start loading the ad
-            try {
-                adLoader.b.zzb(zzvq.zza(adLoader.a, adRequest));
-            } catch (RemoteException ex) {
-                zzazk.zzc("Failed to load ad.", ex);
-            }
+            adLoader.loadAd(adRequest);
         }
         bannerContainer = findViewById(R.id.adView);
         bannerAdView = findViewById(R.id.adViews);
@@ -219,13 +179,8 @@ public class HomeActivity extends g_2 {
                 DrawerLayout layout = drawerLayout;
                 // 8388611 is Gravity.START, and the same value closes the drawer in the item
                 // handler.
-                View drawerView = layout.e(8388611);
                 // The layout must hold a start-gravity drawer, or tapping the icon throws.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.j(8388611));
-                }
-                layout.o(drawerView, true);
+                layout.openDrawer(8388611);
             }
         });
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -253,20 +208,19 @@ public class HomeActivity extends g_2 {
                 } else if (menuItems.get(i).equalsIgnoreCase("Exit")) {
                     // Exit closes the drawer and then sends the user to the launcher. This
                     // activity is not finished. The return skips the second close below.
-                    drawerLayout.b(8388611);
+                    drawerLayout.closeDrawer(8388611);
                     Intent homeIntent = new Intent(Intent.ACTION_MAIN);
                     homeIntent.addCategory(Intent.CATEGORY_HOME);
                     homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(homeIntent);
                     return;
                 }
-                drawerLayout.b(8388611);
+                drawerLayout.closeDrawer(8388611);
             }
         });
 
 
-        CategoryLoadTask categoryLoadTask = new CategoryLoadTask(AppData.tableUrl, new CategoryLoadTask.CategoryCallback() {
-        });
+        CategoryLoadTask categoryLoadTask = new CategoryLoadTask(AppData.tableUrl, new HomeActivityCallback(this));
         categoryLoadTask.execute();
 
     }

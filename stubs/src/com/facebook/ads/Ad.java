@@ -1,0 +1,5 @@
+// FB ads stand-in: Ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,6 @@
+// FB ads stand-in: AdSize.
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,5 @@
+// Google ads stand-in: InitializationStatus.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,6 @@
+// Google ads stand-in: OnInitializationCompleteListener.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
