@@ -137,7 +137,8 @@ public class KathaAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     /**
-     * In interleaved mode, ads add to the count only after they have been bound and cached in ads.
+     * In interleaved mode, the count holds a slot before every six items, whether or not its ad has
+     * been cached yet.
      */
     @Override
     public int getItemCount() {
@@ -145,7 +146,7 @@ public class KathaAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return items.size();
         }
 
-        return items.size() + ads.size();
+        return items.size() + (items.size() + 5) / 6;
 
 
     }
@@ -325,11 +326,12 @@ public class KathaAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     fAd = adsManager.nextNativeAd();
 
-                    // Only a non-null, valid ad is cached. Otherwise the count does not grow.
+                    // Only a non-null, valid ad is cached and bound.
                     if (fAd != null && !fAd.isAdInvalidated()) {
                         ads.add(fAd);
                     } else {
                         Log.e("fcebookad", "Ad is invalidated!");
+                        fAd = null;
                     }
                 }
 

@@ -23,9 +23,9 @@ public class WallpaperInfoAdapter extends BaseAdapter {
     public ArrayList<String> titles;
     public int[] icons;
     /**
-     * Static, so every instance uses the inflater of the most recently constructed adapter.
+     * The inflater of the activity that built this adapter.
      */
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
 
     @Override
     public int getCount() {

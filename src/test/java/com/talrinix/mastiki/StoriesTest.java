@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AppData;
 import app.wall.adapter.KathaAdAdapter;
 
-import com.facebook.ads.NativeAd;
 import com.talrinix.mastiki.Activity.HomeActivity;
 import com.talrinix.mastiki.Activity.KathaListActivity;
 import com.talrinix.mastiki.Model.Katha;
@@ -59,9 +58,7 @@ public class StoriesTest extends ContentTestBase {
         assertEquals(2, adapter.getItemViewType(0));
         assertEquals(0, adapter.getItemViewType(1));
         assertEquals(2, adapter.getItemViewType(7));
-        assertEquals(10, adapter.getItemCount());
-        adapter.ads.add(new NativeAd(RuntimeEnvironment.getApplication(), "id"));
-        assertEquals(11, adapter.getItemCount());
+        assertEquals(12, adapter.getItemCount());
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         RecyclerView.ViewHolder row = adapter.createViewHolder(parent, 0);
