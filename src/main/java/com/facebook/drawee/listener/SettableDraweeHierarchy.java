@@ -3,9 +3,9 @@ package com.facebook.drawee.listener;
 import android.graphics.drawable.Drawable;
 
 /**
- * Adds reset, progress, drawable and two throwable callbacks to b_2.
+ * Adds reset, progress, drawable and two throwable callbacks to DraweeHierarchy.
  */
-public interface c_2 extends b_2 {
+public interface SettableDraweeHierarchy extends com.facebook.drawee.interfaces.DraweeHierarchy {
    void reset();
    void a(float progress, boolean immediately);
    void b(Drawable drawable);

@@ -5,6 +5,6 @@ import javax.annotation.Nullable;
 /**
  * Callback that receives a hierarchy, which may be null.
  */
-public interface a_2 {
-   void a(@Nullable b_2 hierarchy);
+public interface DraweeController {
+   void setHierarchy(@Nullable com.facebook.drawee.interfaces.DraweeHierarchy hierarchy);
 }
