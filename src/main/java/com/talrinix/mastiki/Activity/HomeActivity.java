@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -180,7 +181,7 @@ public class HomeActivity extends AppCompatActivity {
                 // 8388611 is Gravity.START, and the same value closes the drawer in the item
                 // handler.
                 // The layout must hold a start-gravity drawer, or tapping the icon throws.
-                layout.openDrawer(8388611);
+                layout.openDrawer(Gravity.START);
             }
         });
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -208,14 +209,14 @@ public class HomeActivity extends AppCompatActivity {
                 } else if (menuItems.get(i).equalsIgnoreCase("Exit")) {
                     // Exit closes the drawer and then sends the user to the launcher. This
                     // activity is not finished. The return skips the second close below.
-                    drawerLayout.closeDrawer(8388611);
+                    drawerLayout.closeDrawer(Gravity.START);
                     Intent homeIntent = new Intent(Intent.ACTION_MAIN);
                     homeIntent.addCategory(Intent.CATEGORY_HOME);
                     homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(homeIntent);
                     return;
                 }
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(Gravity.START);
             }
         });
 
