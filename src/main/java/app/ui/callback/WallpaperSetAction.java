@@ -8,7 +8,6 @@ import app.ads.AppData;
 
 import com.talrinix.mastiki.Activity.ViewWallPaperActivity;
 import com.talrinix.mastiki.Activity.WallpaperSetActivity;
-import com.talrinix.mastiki.Model.Category;
 
 /**
  * Opens the wallpaper setting screen for the saved file.
@@ -27,7 +26,6 @@ public class WallpaperSetAction implements AdCallback {
     @Override
     public void onComplete() {
         Uri fileUri = Uri.fromFile(holder.file);
-        Category category = AppData.selectedCategory;
         AppData.selectedUri = fileUri;
         holder.activity.startActivity(new Intent(holder.activity, WallpaperSetActivity.class));
     }
