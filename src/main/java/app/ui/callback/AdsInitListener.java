@@ -17,7 +17,7 @@ public class AdsInitListener implements OnInitializationCompleteListener {
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus holder) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 

@@ -78,8 +78,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Back never closes the screen directly. It only shows a dialog whose Rate, Yes and no
         // buttons each get their own listener.
-        AlertDialog.Builder builder;
-        builder = new AlertDialog.Builder(HomeActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
         builder.setTitle("Exit");
         builder.setMessage("Are You Sure You Want Exit?");
         final ExitListener rateListener = new ExitListener(this);
@@ -177,11 +176,10 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Opens the drawer on the start side
-                DrawerLayout layout = drawerLayout;
-                // 8388611 is Gravity.START, and the same value closes the drawer in the item
+                // The same gravity closes the drawer in the item
                 // handler.
                 // The layout must hold a start-gravity drawer, or tapping the icon throws.
-                layout.openDrawer(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
